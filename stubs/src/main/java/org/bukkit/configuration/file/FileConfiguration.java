@@ -1,0 +1,43 @@
+// Stand-in for the server API's FileConfiguration: the top-level keys of a YAML file, where a missing
+// key falls back to the defaults.
+package org.bukkit.configuration.file;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class FileConfiguration {
+
+	private final Map<String, Object> values;
+	private final FileConfiguration defaults;
+	private final Options options = new Options();
+
+	public FileConfiguration(InputStream yaml, FileConfiguration defaults) {
+		Map<String, Object> values = new Yaml().load(yaml);
+		this.values = values == null ? Map.of() : values;
+		this.defaults = defaults;
+	}
+
+	public String getString(String path) {
+		Object value = values.get(path);
+		if (value == null && defaults != null) {
+			return defaults.getString(path);
+		}
+		return value == null ? null : value.toString();
+	}
+
+	public Options options() {
+		return options;
+	}
+
+	public static class Options {
+
+		private boolean copyDefaults;
+
+		public Options copyDefaults(boolean value) {
+			copyDefaults = value;
+			return this;
+		}
+	}
+}
