@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Twitter implements CommandExecutor {
 
@@ -18,7 +17,7 @@ public class Twitter implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender , Command cmd , String label , String[] args) {
-		Player user = (Player) sender;
+		CommandSender user = sender;
 
 		if (label.equalsIgnoreCase("twitter")) {
 

@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Website implements CommandExecutor {
 
@@ -18,7 +17,7 @@ public class Website implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender , Command cmd , String label , String[] args) {
-		Player user = (Player) sender;
+		CommandSender user = sender;
 
 		// label is what was typed, so "website" and the "web" alias are matched separately but
 		// send the same Website entry.

@@ -18,6 +18,7 @@ public class Social extends JavaPlugin {
 		System.out.println("Social v1.0 enabled");
 
 		getConfig().options().copyDefaults(true);
+		saveConfig();
 		// reloadConfig rereads config.yml and attaches the jar's copy as defaults, so missing keys
 		// fall back to packaged values.
 		reloadConfig();

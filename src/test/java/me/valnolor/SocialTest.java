@@ -57,9 +57,13 @@ class SocialTest {
 	}
 
 	@Test
-	void keyInDataFolderWinsAndMissingKeyFallsBackToJar() throws Exception {
+	void firstStartSavesJarConfigThenKeyInDataFolderWinsAndMissingKeyFallsBackToJar() throws Exception {
 		Path file = Path.of("plugins/Social/config.yml");
-		Files.createDirectories(file.getParent());
+		Files.deleteIfExists(file);
+		run("", "Steve");
+		Yaml yaml = new Yaml();
+		Map<String, String> jar = yaml.load(SocialTest.class.getResourceAsStream("/config.yml"));
+		assertEquals(jar, yaml.load(Files.readString(file)));
 		Files.writeString(file, "Twitter: '&6Mine, %player%'\n");
 		try {
 			assertEquals(List.of("Social v1.0 enabled", "§6Mine, Steve", entry("Twitch"), "Social v1.0 disabled"),

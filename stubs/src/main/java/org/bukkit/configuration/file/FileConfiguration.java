@@ -2,9 +2,14 @@
 // key falls back to the defaults.
 package org.bukkit.configuration.file;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
@@ -25,6 +30,18 @@ public class FileConfiguration {
 			return defaults.getString(path);
 		}
 		return value == null ? null : value.toString();
+	}
+
+	// Writes the keys as YAML, with the defaults' keys first when copyDefaults is set.
+	public void save(File file) throws IOException {
+		Map<String, Object> all = new LinkedHashMap<>();
+		if (options.copyDefaults && defaults != null) {
+			all.putAll(defaults.values);
+		}
+		all.putAll(values);
+		DumperOptions style = new DumperOptions();
+		style.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
+		Files.writeString(file.toPath(), new Yaml(style).dump(all));
 	}
 
 	public Options options() {

@@ -43,6 +43,17 @@ public abstract class JavaPlugin {
 		}
 	}
 
+	// Writes the config to plugins/<name>/config.yml.
+	public void saveConfig() {
+		File file = new File("plugins/" + name, "config.yml");
+		file.getParentFile().mkdirs();
+		try {
+			getConfig().save(file);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
 	public PluginCommand getCommand(String name) {
 		return commands.get(name);
 	}
