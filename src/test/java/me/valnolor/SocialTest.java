@@ -36,10 +36,12 @@ class SocialTest {
 		return printed.toString(UTF_8).lines().toList();
 	}
 
+	private static final Map<String, String> JAR_CONFIG = new Yaml()
+			.load(SocialTest.class.getResourceAsStream("/config.yml"));
+
 	// The jar's config.yml entry as Steve should see it.
 	private static String entry(String key) {
-		Map<String, String> config = new Yaml().load(SocialTest.class.getResourceAsStream("/config.yml"));
-		return config.get(key).replace("&", "§").replace("%player%", "Steve");
+		return JAR_CONFIG.get(key).replace("&", "§").replace("%player%", "Steve");
 	}
 
 	@ParameterizedTest
@@ -61,9 +63,7 @@ class SocialTest {
 		Path file = Path.of("plugins/Social/config.yml");
 		Files.deleteIfExists(file);
 		run("", "Steve");
-		Yaml yaml = new Yaml();
-		Map<String, String> jar = yaml.load(SocialTest.class.getResourceAsStream("/config.yml"));
-		assertEquals(jar, yaml.load(Files.readString(file)));
+		assertEquals(JAR_CONFIG, new Yaml().load(Files.readString(file)));
 		Files.writeString(file, "Twitter: '&6Mine, %player%'\n");
 		try {
 			assertEquals(List.of("Social v1.0 enabled", "§6Mine, Steve", entry("Twitch"), "Social v1.0 disabled"),

@@ -35,7 +35,7 @@ public abstract class JavaPlugin {
 	// Rereads plugins/<name>/config.yml, if there is one, with the jar's config.yml as its defaults.
 	public void reloadConfig() {
 		FileConfiguration defaults = new FileConfiguration(getClass().getResourceAsStream("/config.yml"), null);
-		File file = new File("plugins/" + name, "config.yml");
+		File file = configFile();
 		try (InputStream in = file.exists() ? new FileInputStream(file) : InputStream.nullInputStream()) {
 			config = new FileConfiguration(in, defaults);
 		} catch (IOException e) {
@@ -45,13 +45,17 @@ public abstract class JavaPlugin {
 
 	// Writes the config to plugins/<name>/config.yml.
 	public void saveConfig() {
-		File file = new File("plugins/" + name, "config.yml");
+		File file = configFile();
 		file.getParentFile().mkdirs();
 		try {
 			getConfig().save(file);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+	}
+
+	private File configFile() {
+		return new File("plugins/" + name, "config.yml");
 	}
 
 	public PluginCommand getCommand(String name) {
