@@ -16,8 +16,7 @@ public class Email implements CommandExecutor {
 	}
 
 	@Override
-	public boolean onCommand(CommandSender sender , Command cmd , String label , String[] args) {
-		CommandSender user = sender;
+	public boolean onCommand(CommandSender user , Command cmd , String label , String[] args) {
 
 		// label is the name or alias the player typed, compared ignoring case.
 		if (label.equalsIgnoreCase("email")) {

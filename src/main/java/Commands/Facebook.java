@@ -16,8 +16,7 @@ public class Facebook implements CommandExecutor {
 	}
 
 	@Override
-	public boolean onCommand(CommandSender sender , Command cmd , String label , String[] args) {
-		CommandSender user = sender;
+	public boolean onCommand(CommandSender user , Command cmd , String label , String[] args) {
 
 		// label is the spelling actually typed, so the primary name and the "fb" alias each need
 		// their own branch; both show the same Facebook entry.

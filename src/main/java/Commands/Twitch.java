@@ -16,8 +16,7 @@ public class Twitch implements CommandExecutor {
 	}
 
 	@Override
-	public boolean onCommand(CommandSender sender , Command cmd , String label , String[] args) {
-		CommandSender user = sender;
+	public boolean onCommand(CommandSender user , Command cmd , String label , String[] args) {
 
 		if (label.equalsIgnoreCase("twitch")) {
 

@@ -16,8 +16,7 @@ public class Website implements CommandExecutor {
 	}
 
 	@Override
-	public boolean onCommand(CommandSender sender , Command cmd , String label , String[] args) {
-		CommandSender user = sender;
+	public boolean onCommand(CommandSender user , Command cmd , String label , String[] args) {
 
 		// label is what was typed, so "website" and the "web" alias are matched separately but
 		// send the same Website entry.

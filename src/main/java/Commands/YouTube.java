@@ -16,8 +16,7 @@ public class YouTube implements CommandExecutor {
 	}
 
 	@Override
-	public boolean onCommand(CommandSender sender , Command cmd , String label , String[] args) {
-		CommandSender user = sender;
+	public boolean onCommand(CommandSender user , Command cmd , String label , String[] args) {
 
 		// "youtube" and the "yt" alias are compared as typed, ignoring case; both use the YouTube
 		// entry and info.youtube.
